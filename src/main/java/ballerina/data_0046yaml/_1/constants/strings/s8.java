@@ -1,0 +1,15 @@
+package ballerina.data_0046yaml._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s8 {
+     /**
+      * The field name "isStream", used as a BString key.
+      */
+     public static BString s = new BmpStringValue("isStream");
+
+
+    private s8() {}
+
+}

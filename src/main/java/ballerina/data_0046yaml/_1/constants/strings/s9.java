@@ -1,0 +1,15 @@
+package ballerina.data_0046yaml._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s9 {
+     /**
+      * The field name "blockLevel", used as a BString key.
+      */
+     public static BString s = new BmpStringValue("blockLevel");
+
+
+    private s9() {}
+
+}

@@ -1,0 +1,50 @@
+package ballerina.data_0046yaml._1.constants.type_ref_types;
+
+import ballerina.data_0046yaml._1.constants.modules.ModuleId;
+
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK;
+import static io.ballerina.runtime.internal.TypeInitializer.loadTypeAnnotations;
+
+/**
+ * Reference to the WriteConfig record type, resolved once with no annotations of its own.
+ */
+public class WriteConfig {
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    private static BTypeReferenceType type = new BTypeReferenceType("WriteConfig", ModuleId.id, 6, false);
+
+    private WriteConfig() {
+    }
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+        // Re-entrant call from the thread that is initializing this type.
+        if (initializing && TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                // The record's own get() may loop back here through the re-entrant check.
+                type.setReferredType(ballerina.data_0046yaml._1.types.record_types.WriteConfig.get());
+
+                loadTypeAnnotations();
+                // Marked done only after the referred type is set, because the fast path takes no
+                // lock.
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+}

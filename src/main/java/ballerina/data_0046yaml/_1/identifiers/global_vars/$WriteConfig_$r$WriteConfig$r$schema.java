@@ -1,0 +1,19 @@
+package ballerina.data_0046yaml._1.identifiers.global_vars;
+
+import ballerina.data_0046yaml._1.lambdas.$1data$$$yaml;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $WriteConfig_$r$WriteConfig$r$schema {
+    public static FPValue v;
+    
+    static {
+        // Default supplier for the WriteConfig schema field, distinct from the Options schema
+        // default.
+        v = new FPValue(($1data$$$yaml::$WriteConfig_$r$WriteConfig$r$schema$lambda2$), (ballerina.data_0046yaml._1.constants.function_types.$WriteConfig_$r$WriteConfig$r$schema.v), null, true);
+        
+    }
+    
+    private $WriteConfig_$r$WriteConfig$r$schema() {
+    }
+}
