@@ -1,7 +1,7 @@
 package ballerina.data_0046yaml._1.constants.type_ref_types;
 
-import ballerina.data_0046yaml._1.constants.modules.ModuleId;
-import ballerina.data_0046yaml._1.constants.strings.CORE_SCHEMA;
+import ballerina.data_0046yaml._1.constants.modules.m0;
+import ballerina.data_0046yaml._1.identifiers.constants.CORE_SCHEMA;
 import ballerina.data_0046yaml._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -15,7 +15,7 @@ import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GL
 import static io.ballerina.runtime.internal.TypeInitializer.loadTypeAnnotations;
 
 /**
- * Holds the type reference for the finite type whose only member is CORE_SCHEMA.value, built once
+ * Holds the type reference for the finite type whose only member is CORE_SCHEMA.v, built once
  * on first get().
  */
 public class $anonType$CORE_SCHEMA$_0 {
@@ -27,7 +27,7 @@ public class $anonType$CORE_SCHEMA$_0 {
     /**
      * Created eagerly so get() can hand out this same instance before its referred type is set.
      */
-    private static BTypeReferenceType type = new BTypeReferenceType("$anonType$CORE_SCHEMA$_0", ModuleId.id, 6, true);
+    private static BTypeReferenceType type = new BTypeReferenceType("$anonType$CORE_SCHEMA$_0", m0.m0, 6, true);
 
     private $anonType$CORE_SCHEMA$_0() {
     }
@@ -47,7 +47,7 @@ public class $anonType$CORE_SCHEMA$_0 {
                 // instead of blocking.
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(CORE_SCHEMA.value);
+                values.add(CORE_SCHEMA.v);
                 type.setReferredType(new BFiniteType("$anonType$CORE_SCHEMA$_0", "CORE_SCHEMA", values, 6));
 
                 // initialized becomes true only when loadAnnotations runs, not here in get().
@@ -60,7 +60,7 @@ public class $anonType$CORE_SCHEMA$_0 {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         // Flags flip only after annotations are processed, so other threads never see initialized
         // without annotations.
         initialized = true;

@@ -1,6 +1,6 @@
 package ballerina.data_0046yaml._1.constants.type_ref_types;
 
-import ballerina.data_0046yaml._1.constants.modules.ModuleId;
+import ballerina.data_0046yaml._1.constants.modules.m0;
 import ballerina.data_0046yaml._1.identifiers.constants.FAILSAFE_SCHEMA;
 import ballerina.data_0046yaml._1.identifiers.global_vars.$annotation_data;
 
@@ -15,7 +15,7 @@ import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GL
 import static io.ballerina.runtime.internal.TypeInitializer.loadTypeAnnotations;
 
 /**
- * Holds the type reference for the finite type whose only member is FAILSAFE_SCHEMA.value, built
+ * Holds the type reference for the finite type whose only member is FAILSAFE_SCHEMA.v, built
  * once under the global type lock.
  */
 public class $anonType$FAILSAFE_SCHEMA$_0 {
@@ -27,7 +27,7 @@ public class $anonType$FAILSAFE_SCHEMA$_0 {
     /**
      * The same instance is returned before and after initialization, so callers may keep it.
      */
-    private static BTypeReferenceType type = new BTypeReferenceType("$anonType$FAILSAFE_SCHEMA$_0", ModuleId.id, 6, true);
+    private static BTypeReferenceType type = new BTypeReferenceType("$anonType$FAILSAFE_SCHEMA$_0", m0.m0, 6, true);
 
     private $anonType$FAILSAFE_SCHEMA$_0() {
     }
@@ -47,7 +47,7 @@ public class $anonType$FAILSAFE_SCHEMA$_0 {
                 // of waiting.
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(FAILSAFE_SCHEMA.value);
+                values.add(FAILSAFE_SCHEMA.v);
                 type.setReferredType(new BFiniteType("$anonType$FAILSAFE_SCHEMA$_0", "FAILSAFE_SCHEMA",
                         values, 6));
 
@@ -63,7 +63,7 @@ public class $anonType$FAILSAFE_SCHEMA$_0 {
     public static void loadAnnotations() {
         // Annotations must be attached before initialized is set, since the lock-free fast path
         // trusts that flag.
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }

@@ -1,6 +1,6 @@
 package ballerina.data_0046yaml._1.constants.type_ref_types;
 
-import ballerina.data_0046yaml._1.constants.modules.ModuleId;
+import ballerina.data_0046yaml._1.constants.modules.m0;
 import ballerina.data_0046yaml._1.identifiers.constants.JSON_SCHEMA;
 import ballerina.data_0046yaml._1.identifiers.global_vars.$annotation_data;
 
@@ -15,7 +15,7 @@ import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GL
 import static io.ballerina.runtime.internal.TypeInitializer.loadTypeAnnotations;
 
 /**
- * Holds the type reference for the finite type whose only member is JSON_SCHEMA.value, initialized
+ * Holds the type reference for the finite type whose only member is JSON_SCHEMA.v, initialized
  * once under the global type lock.
  */
 public class $anonType$JSON_SCHEMA$_0 {
@@ -27,7 +27,7 @@ public class $anonType$JSON_SCHEMA$_0 {
     /**
      * Allocated up front so cyclic lookups get a stable reference before it is resolved.
      */
-    private static BTypeReferenceType type = new BTypeReferenceType("$anonType$JSON_SCHEMA$_0", ModuleId.id, 6, true);
+    private static BTypeReferenceType type = new BTypeReferenceType("$anonType$JSON_SCHEMA$_0", m0.m0, 6, true);
 
     private $anonType$JSON_SCHEMA$_0() {
     }
@@ -46,7 +46,7 @@ public class $anonType$JSON_SCHEMA$_0 {
                 // Guards the re-entrant path in get() while the finite type is being built.
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(JSON_SCHEMA.value);
+                values.add(JSON_SCHEMA.v);
                 type.setReferredType(new BFiniteType("$anonType$JSON_SCHEMA$_0", "JSON_SCHEMA", values, 6));
 
                 // loadAnnotations finishes initialization, so initialized stays false until it
@@ -60,7 +60,7 @@ public class $anonType$JSON_SCHEMA$_0 {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         // Set last so the unlocked check in get() only passes for a fully annotated type.
         initialized = true;
         initializing = false;

@@ -1,7 +1,7 @@
 package ballerina.data_0046yaml._1.constants.type_ref_types;
 
-import ballerina.data_0046yaml._1.constants.modules.ModuleId;
-import ballerina.data_0046yaml._1.constants.strings.NEW_LINE_CHARACTER;
+import ballerina.data_0046yaml._1.constants.modules.m0;
+import ballerina.data_0046yaml._1.identifiers.constants.NEW_LINE_CHARACTER;
 import ballerina.data_0046yaml._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -15,7 +15,7 @@ import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GL
 import static io.ballerina.runtime.internal.TypeInitializer.loadTypeAnnotations;
 
 /**
- * Holds the type reference for the finite type whose only member is NEW_LINE_CHARACTER.value,
+ * Holds the type reference for the finite type whose only member is NEW_LINE_CHARACTER.v,
  * created once under the global type lock.
  */
 public class $anonType$NEW_LINE_CHARACTER$_0 {
@@ -27,7 +27,7 @@ public class $anonType$NEW_LINE_CHARACTER$_0 {
     /**
      * One shared instance for the life of the class; initialization fills it in place.
      */
-    private static BTypeReferenceType type = new BTypeReferenceType("$anonType$NEW_LINE_CHARACTER$_0", ModuleId.id, 6,
+    private static BTypeReferenceType type = new BTypeReferenceType("$anonType$NEW_LINE_CHARACTER$_0", m0.m0, 6,
             true);
 
     private $anonType$NEW_LINE_CHARACTER$_0() {
@@ -48,7 +48,7 @@ public class $anonType$NEW_LINE_CHARACTER$_0 {
                 // complete.
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(NEW_LINE_CHARACTER.value);
+                values.add(NEW_LINE_CHARACTER.v);
                 type.setReferredType(new BFiniteType("$anonType$NEW_LINE_CHARACTER$_0", "NEW_LINE_CHARACTER",
                         values, 6));
 
@@ -63,7 +63,7 @@ public class $anonType$NEW_LINE_CHARACTER$_0 {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         // Flags change only after annotation processing, keeping the fast path consistent with
         // annotations.
         initialized = true;

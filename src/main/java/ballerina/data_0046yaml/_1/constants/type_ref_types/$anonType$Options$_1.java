@@ -1,6 +1,6 @@
 package ballerina.data_0046yaml._1.constants.type_ref_types;
 
-import ballerina.data_0046yaml._1.constants.modules.ModuleId;
+import ballerina.data_0046yaml._1.constants.modules.m0;
 import ballerina.data_0046yaml._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -22,7 +22,7 @@ public class $anonType$Options$_1 {
 
     private static volatile boolean initializing = false;
 
-    private static BTypeReferenceType type = new BTypeReferenceType("$anonType$Options$_1", ModuleId.id, 6, true);
+    private static BTypeReferenceType type = new BTypeReferenceType("$anonType$Options$_1", m0.m0, 6, true);
 
     private $anonType$Options$_1() {
     }
@@ -54,7 +54,7 @@ public class $anonType$Options$_1 {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         // Runs after annotations are attached, so the unlocked check never sees a partly built
         // type.
         initialized = true;

@@ -1,6 +1,6 @@
 package ballerina.data_0046yaml._1.constants.type_ref_types;
 
-import ballerina.data_0046yaml._1.constants.modules.ModuleId;
+import ballerina.data_0046yaml._1.constants.modules.m0;
 import ballerina.data_0046yaml._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -21,7 +21,7 @@ public class Error {
     /**
      * Uses 4 where the other references here use 6.
      */
-    private static BTypeReferenceType type = new BTypeReferenceType("Error", ModuleId.id, 4, true);
+    private static BTypeReferenceType type = new BTypeReferenceType("Error", m0.m0, 4, true);
 
     private Error() {
     }
@@ -52,7 +52,7 @@ public class Error {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         // The flags flip after annotations are attached, keeping the fast path consistent.
         initialized = true;
         initializing = false;

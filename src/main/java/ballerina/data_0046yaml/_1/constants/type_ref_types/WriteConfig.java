@@ -1,6 +1,6 @@
 package ballerina.data_0046yaml._1.constants.type_ref_types;
 
-import ballerina.data_0046yaml._1.constants.modules.ModuleId;
+import ballerina.data_0046yaml._1.constants.modules.m0;
 
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
 
@@ -16,7 +16,7 @@ public class WriteConfig {
 
     private static volatile boolean initializing = false;
 
-    private static BTypeReferenceType type = new BTypeReferenceType("WriteConfig", ModuleId.id, 6, false);
+    private static BTypeReferenceType type = new BTypeReferenceType("WriteConfig", m0.m0, 6, false);
 
     private WriteConfig() {
     }

@@ -1,0 +1,46 @@
+package ballerina.data_0046yaml._1.constants.union_types;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK;
+import static io.ballerina.runtime.internal.TypeInitializer.loadTypeAnnotations;
+
+/**
+ * The union error | nil.
+ */
+public class t4 {
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    private static BUnionType type = new BUnionType(null, null, 6, false);
+
+    private t4() {
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+        // Re-entrant call from the thread that is initializing this type.
+        if (initializing && TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                type.setMemberTypes(PredefinedTypes.TYPE_ERROR, PredefinedTypes.TYPE_NULL);
+
+                loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+}

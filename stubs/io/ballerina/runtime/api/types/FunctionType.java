@@ -1,0 +1,6 @@
+// Stand-in for the language runtime: our own small replacement, written from the calls in this project.
+package io.ballerina.runtime.api.types;
+
+public interface FunctionType extends Type {
+    Parameter[] getParameters();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the language runtime: our own small replacement, written from the calls in this project.
+package io.ballerina.runtime.api.types;
+
+import io.ballerina.runtime.api.Module;
+
+public interface Type {
+    String getName();
+
+    Module getPackage();
+}
