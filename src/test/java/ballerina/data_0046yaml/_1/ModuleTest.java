@@ -12,8 +12,10 @@ import ballerina.data_0046yaml._1.types.record_types_2;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
@@ -37,11 +39,17 @@ class ModuleTest {
         return function_calls.call(new Strand(), name, args);
     }
 
-    static Map<String, Object> plain(Object map) {
-        Map<String, Object> result = new java.util.LinkedHashMap<>();
-        ((MapValueImpl<?, ?>) map).forEach((key, value) -> result.put(key.toString(),
-                value instanceof MapValueImpl ? plain(value) : value == null ? null : value.toString()));
-        return result;
+    /** The value with maps, lists and strings as plain Java ones, to compare with. */
+    static Object plain(Object value) {
+        if (value instanceof MapValueImpl<?, ?> map) {
+            Map<String, Object> result = new java.util.LinkedHashMap<>();
+            map.forEach((key, item) -> result.put(key.toString(), plain(item)));
+            return result;
+        }
+        if (value instanceof ArrayValue array) {
+            return array.getValues().stream().map(ModuleTest::plain).toList();
+        }
+        return value instanceof BString ? value.toString() : value;
     }
 
     @Test
@@ -57,13 +65,13 @@ class ModuleTest {
     void parameterDefaultsHoldEveryFieldDefault() {
         Object options = call("$parseString_options", StringUtils.fromString("a: 1"));
         assertEquals("Options", ((MapValue<?, ?>) options).getType().getName());
-        assertEquals(Map.of("schema", "CORE_SCHEMA", "allowAnchorRedefinition", "true",
-                "allowMapEntryRedefinition", "false", "enableConstraintValidation", "true",
-                "allowDataProjection", Map.of("nilAsOptionalField", "false", "absentAsNilableType", "false",
-                        "enableYamlStreamReorder", "false")), plain(options));
-        assertEquals(Map.of("indentationPolicy", "2", "blockLevel", "1", "schema", "CORE_SCHEMA",
-                "canonical", "false", "useSingleQuotes", "false", "forceQuotes", "false", "isStream", "false",
-                "flowStyle", "false"), plain(call("$toYamlString_config", (Object) null)));
+        assertEquals(Map.of("schema", "CORE_SCHEMA", "allowAnchorRedefinition", true,
+                "allowMapEntryRedefinition", false, "enableConstraintValidation", true,
+                "allowDataProjection", Map.of("nilAsOptionalField", false, "absentAsNilableType", false,
+                        "enableYamlStreamReorder", false)), plain(options));
+        assertEquals(Map.of("indentationPolicy", 2L, "blockLevel", 1L, "schema", "CORE_SCHEMA",
+                "canonical", false, "useSingleQuotes", false, "forceQuotes", false, "isStream", false,
+                "flowStyle", false), plain(call("$toYamlString_config", (Object) null)));
         assertEquals("anydata", ((io.ballerina.runtime.internal.values.TypedescValue) call("$parseString_t",
                 null, options)).getDescribingType().getName());
     }
@@ -73,9 +81,10 @@ class ModuleTest {
         Object options = $td$Options.v.instantiate(new BMapInitialValueEntry[] {
                 new MappingInitialValueEntry.KeyValueEntry(StringUtils.fromString("schema"),
                         StringUtils.fromString("JSON_SCHEMA"))});
-        assertEquals("JSON_SCHEMA", plain(options).get("schema"));
-        assertEquals("true", plain(options).get("allowAnchorRedefinition"));
-        assertEquals(5, plain(options).size());
+        Map<?, ?> fields = (Map<?, ?>) plain(options);
+        assertEquals("JSON_SCHEMA", fields.get("schema"));
+        assertEquals(true, fields.get("allowAnchorRedefinition"));
+        assertEquals(5, fields.size());
     }
 
     @Test
