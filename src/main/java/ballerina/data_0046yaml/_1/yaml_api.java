@@ -1,13 +1,22 @@
 package ballerina.data_0046yaml._1;
 
+import ballerina.data_0046yaml._1.constants.array_types.t0;
 import ballerina.data_0046yaml._1.constants.strings.s1;
+import ballerina.data_0046yaml._1.constants.strings.s10;
+import ballerina.data_0046yaml._1.constants.strings.s11;
+import ballerina.data_0046yaml._1.constants.strings.s12;
 import ballerina.data_0046yaml._1.constants.strings.s14;
 import ballerina.data_0046yaml._1.constants.strings.s15;
 import ballerina.data_0046yaml._1.constants.strings.s16;
 import ballerina.data_0046yaml._1.constants.strings.s2;
 import ballerina.data_0046yaml._1.constants.strings.s3;
 import ballerina.data_0046yaml._1.constants.strings.s5;
+import ballerina.data_0046yaml._1.constants.strings.s6;
+import ballerina.data_0046yaml._1.constants.strings.s7;
+import ballerina.data_0046yaml._1.constants.strings.s8;
+import ballerina.data_0046yaml._1.constants.strings.s9;
 import ballerina.data_0046yaml._1.creators.errors;
+import ballerina.data_0046yaml._1.identifiers.constants.NEW_LINE_CHARACTER;
 import ballerina.data_0046yaml._1.identifiers.global_vars.$td$Options;
 import ballerina.data_0046yaml._1.identifiers.global_vars.$td$WriteConfig;
 
@@ -36,15 +45,27 @@ import io.ballerina.runtime.internal.values.StreamValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
+import org.snakeyaml.engine.v2.api.DumpSettings;
 import org.snakeyaml.engine.v2.api.LoadSettings;
+import org.snakeyaml.engine.v2.api.StreamDataWriter;
 import org.snakeyaml.engine.v2.api.lowlevel.Compose;
 import org.snakeyaml.engine.v2.api.lowlevel.Parse;
 import org.snakeyaml.engine.v2.common.FlowStyle;
 import org.snakeyaml.engine.v2.common.ScalarStyle;
+import org.snakeyaml.engine.v2.emitter.Emitter;
 import org.snakeyaml.engine.v2.events.AliasEvent;
+import org.snakeyaml.engine.v2.events.DocumentEndEvent;
 import org.snakeyaml.engine.v2.events.DocumentStartEvent;
 import org.snakeyaml.engine.v2.events.Event;
+import org.snakeyaml.engine.v2.events.ImplicitTuple;
+import org.snakeyaml.engine.v2.events.MappingEndEvent;
+import org.snakeyaml.engine.v2.events.MappingStartEvent;
 import org.snakeyaml.engine.v2.events.NodeEvent;
+import org.snakeyaml.engine.v2.events.ScalarEvent;
+import org.snakeyaml.engine.v2.events.SequenceEndEvent;
+import org.snakeyaml.engine.v2.events.SequenceStartEvent;
+import org.snakeyaml.engine.v2.events.StreamEndEvent;
+import org.snakeyaml.engine.v2.events.StreamStartEvent;
 import org.snakeyaml.engine.v2.exceptions.YamlEngineException;
 import org.snakeyaml.engine.v2.nodes.MappingNode;
 import org.snakeyaml.engine.v2.nodes.Node;
@@ -52,6 +73,7 @@ import org.snakeyaml.engine.v2.nodes.NodeTuple;
 import org.snakeyaml.engine.v2.nodes.ScalarNode;
 import org.snakeyaml.engine.v2.nodes.SequenceNode;
 import org.snakeyaml.engine.v2.nodes.Tag;
+import org.snakeyaml.engine.v2.resolver.ScalarResolver;
 import org.snakeyaml.engine.v2.schema.CoreSchema;
 import org.snakeyaml.engine.v2.schema.FailsafeSchema;
 import org.snakeyaml.engine.v2.schema.JsonSchema;
@@ -66,7 +88,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Optional;
 import java.util.Set;
+import java.util.StringJoiner;
+import java.util.regex.Pattern;
 
 /**
  * The module's API: YAML read into a value of a target type, and a value written as YAML.
@@ -97,12 +122,29 @@ public class yaml_api {
         return parse(bytes.toString(StandardCharsets.UTF_8), options, t);
     }
 
+    /** The lines of toYamlStringArray, joined with the module's new line character. */
     public static Object toYamlString(Strand strand, Object yamlValue, MapValueImpl config) {
-        return error("toYamlString is not written yet");
+        Object lines = toYamlStringArray(strand, yamlValue, config);
+        if (lines instanceof BError) {
+            return lines;
+        }
+        StringJoiner text = new StringJoiner(NEW_LINE_CHARACTER.v.getValue());
+        ((ArrayValue) lines).getValues().forEach(line -> text.add(line.toString()));
+        return StringUtils.fromString(text.toString());
     }
 
     public static Object toYamlStringArray(Strand strand, Object yamlValue, MapValueImpl config) {
-        return error("toYamlStringArray is not written yet");
+        try {
+            StringBuilder text = new StringBuilder();
+            new Writing(config, text).write(yamlValue);
+            List<Object> lines = new ArrayList<>();
+            text.toString().lines().forEach(line -> lines.add(StringUtils.fromString(line)));
+            return new ArrayValue(t0.t, lines);
+        } catch (YamlEngineException e) {
+            return error(e.getMessage());
+        } catch (ErrorValue e) {
+            return e;
+        }
     }
 
     public static Object $parseString_options(Strand strand, BString s) {
@@ -184,6 +226,98 @@ public class yaml_api {
 
     private static ErrorValue fail(String path, String message) {
         return (ErrorValue) error(path.isEmpty() ? message : message + " at '" + (path.startsWith(".") ? path.substring(1) : path) + "'");
+    }
+
+    /** Writes a value as YAML events, under one call's WriteConfig. */
+    private static final class Writing {
+        private static final Pattern PLAIN_TEXT = Pattern.compile("[\\p{L}\\p{N}_./(+][\\p{L}\\p{N}_ ./()+=~-]*(?<! )");
+        private final long blockLevel;
+        private final boolean canonical;
+        private final boolean flowStyle;
+        private final boolean isStream;
+        private final ScalarStyle quoted;
+        private final boolean forceQuotes;
+        private final ScalarResolver resolver;
+        private final Emitter emitter;
+
+        Writing(MapValueImpl config, StringBuilder text) {
+            this.blockLevel = (Long) config.get(s9.s);
+            this.canonical = (Boolean) config.get(s10.s);
+            this.flowStyle = (Boolean) config.get(s11.s);
+            this.isStream = (Boolean) config.get(s8.s);
+            this.quoted = (Boolean) config.get(s12.s) ? ScalarStyle.SINGLE_QUOTED : ScalarStyle.DOUBLE_QUOTED;
+            this.forceQuotes = (Boolean) config.get(s7.s);
+            this.resolver = schema(config.get(s1.s)).getScalarResolver();
+            DumpSettings settings = DumpSettings.builder().setIndent((int) (long) (Long) config.get(s6.s)).build();
+            this.emitter = new Emitter(settings, new StreamDataWriter() {
+                @Override
+                public void write(String str) {
+                    text.append(str);
+                }
+
+                @Override
+                public void write(String str, int off, int len) {
+                    text.append(str, off, off + len);
+                }
+            });
+        }
+
+        /** One document, or with isStream one document for each member of a list. */
+        void write(Object value) {
+            emitter.emit(new StreamStartEvent());
+            List<Object> documents = isStream && value instanceof ArrayValue list ? list.getValues() : List.of(value);
+            for (int i = 0; i < documents.size(); i++) {
+                emitter.emit(new DocumentStartEvent(i > 0, Optional.empty(), Map.of()));
+                node(documents.get(i), 1);
+                emitter.emit(new DocumentEndEvent(false));
+            }
+            emitter.emit(new StreamEndEvent());
+        }
+
+        /** A collection deeper than blockLevel is written in flow style; the top level is level 1. */
+        private void node(Object value, int level) {
+            FlowStyle style = flowStyle || level > blockLevel ? FlowStyle.FLOW : FlowStyle.BLOCK;
+            if (value instanceof MapValueImpl<?, ?> map) {
+                emitter.emit(new MappingStartEvent(Optional.empty(), Optional.of(Tag.MAP.getValue()), !canonical,
+                        style));
+                map.forEach((key, item) -> {
+                    scalar(key.toString(), Tag.STR);
+                    node(item, level + 1);
+                });
+                emitter.emit(new MappingEndEvent());
+            } else if (value instanceof ArrayValue list) {
+                emitter.emit(new SequenceStartEvent(Optional.empty(), Optional.of(Tag.SEQ.getValue()), !canonical,
+                        style));
+                list.getValues().forEach(item -> node(item, level + 1));
+                emitter.emit(new SequenceEndEvent());
+            } else if (value instanceof BString string) {
+                scalar(string.getValue(), Tag.STR);
+            } else if (value instanceof Long || value instanceof Integer) {
+                scalar(value.toString(), Tag.INT);
+            } else if (value instanceof Double number) {
+                scalar(number.isNaN() ? ".nan" : number.isInfinite() ? (number > 0 ? ".inf" : "-.inf")
+                        : number.toString(), Tag.FLOAT);
+            } else if (value instanceof Boolean) {
+                scalar(value.toString(), Tag.BOOL);
+            } else if (value == null) {
+                scalar("null", Tag.NULL);
+            } else {
+                throw fail("", "cannot write '" + value + "' as YAML: it is not anydata");
+            }
+        }
+
+        /**
+         * A string that the schema would read as something else is quoted, so that it reads back as a string; so is
+         * one with characters that YAML may read as syntax.
+         */
+        private void scalar(String text, Tag tag) {
+            boolean readsBack = !Tag.STR.equals(tag) || Tag.STR.equals(resolver.resolve(text, true));
+            ImplicitTuple implicit = canonical ? new ImplicitTuple(false, false)
+                    : new ImplicitTuple(readsBack, forceQuotes || Tag.STR.equals(tag));
+            boolean plain = readsBack && (!Tag.STR.equals(tag) || PLAIN_TEXT.matcher(text).matches());
+            ScalarStyle style = forceQuotes || canonical || !plain ? quoted : ScalarStyle.PLAIN;
+            emitter.emit(new ScalarEvent(Optional.empty(), Optional.of(tag.getValue()), implicit, text, style));
+        }
     }
 
     /** Turns composed YAML nodes into a value of a target type, under one call's options. */
