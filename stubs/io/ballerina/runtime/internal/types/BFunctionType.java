@@ -8,13 +8,11 @@ import io.ballerina.runtime.api.types.Type;
 
 public class BFunctionType extends BType implements FunctionType {
     private final Parameter[] parameters;
-    private final Type returnType;
 
     public BFunctionType(Module pkg, Parameter[] parameters, Type restType, Type returnType, long flags,
             String name) {
         super(name, pkg);
         this.parameters = parameters;
-        this.returnType = returnType;
     }
 
     @Override

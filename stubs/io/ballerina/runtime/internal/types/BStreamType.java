@@ -4,12 +4,7 @@ package io.ballerina.runtime.internal.types;
 import io.ballerina.runtime.api.types.Type;
 
 public class BStreamType extends BType {
-    private final Type constraint;
-    private final Type completionType;
-
     public BStreamType(Type constraint, Type completionType) {
         super("stream", null);
-        this.constraint = constraint;
-        this.completionType = completionType;
     }
 }

@@ -8,18 +8,12 @@ import java.util.function.Function;
 /** A function value; its arguments start with the strand. */
 public class FPValue {
     private final Function<Object[], Object> function;
-    private final Type type;
 
     public FPValue(Function<Object[], Object> function, Type type, String name, boolean isConcurrent) {
         this.function = function;
-        this.type = type;
     }
 
     public Object call(Object... args) {
         return function.apply(args);
-    }
-
-    public Type getType() {
-        return type;
     }
 }

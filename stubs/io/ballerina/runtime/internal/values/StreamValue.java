@@ -6,20 +6,14 @@ import io.ballerina.runtime.api.types.Type;
 import java.util.function.Supplier;
 
 public class StreamValue {
-    private final Type type;
     private final Supplier<Object> generator;
 
     /** The generator gives the next member, an error, or null at the end. */
     public StreamValue(Type type, Supplier<Object> generator) {
-        this.type = type;
         this.generator = generator;
     }
 
     public Object next() {
         return generator.get();
-    }
-
-    public Type getType() {
-        return type;
     }
 }
