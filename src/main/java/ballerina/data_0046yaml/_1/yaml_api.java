@@ -225,7 +225,8 @@ public class yaml_api {
     }
 
     private static ErrorValue fail(String path, String message) {
-        return (ErrorValue) error(path.isEmpty() ? message : message + " at '" + (path.startsWith(".") ? path.substring(1) : path) + "'");
+        String at = path.startsWith(".") ? path.substring(1) : path;
+        return (ErrorValue) error(at.isEmpty() ? message : message + " at '" + at + "'");
     }
 
     /** Writes a value as YAML events, under one call's WriteConfig. */

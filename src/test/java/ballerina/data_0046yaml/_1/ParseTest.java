@@ -168,8 +168,9 @@ class ParseTest {
         expected.put("boss", null);
         assertEquals(expected, plain(result));
         assertEquals("required field 'name' not present in 'Person'", message(parse("boss: x", person)));
+        BMapType staff = new BMapType(new BArrayType(person, -1, false, 6), false);
         assertEquals("cannot convert 'old' to 'int' at 'staff[0].age'", message(parse(
-                "staff:\n  - {name: A, boss: B, age: old}", new BMapType(new BArrayType(person, -1, false, 6), false))));
+                "staff:\n  - {name: A, boss: B, age: old}", staff)));
         assertEquals("cannot convert a mapping to 'int' at 'a'", message(parse("a: {b: 1}",
                 new BMapType(INT, false))));
         assertEquals("cannot convert a sequence to 'Person'", message(parse("[1]", person)));

@@ -86,8 +86,8 @@ class WriteTest {
     void canonicalTagsEveryNodeAndReadsBack() {
         String yaml = "a: [1, 2.5, x, true, null]\n";
         Object text = write(yaml, "canonical", true);
-        assertEquals("!!map\n!!str \"a\": !!seq [!!int \"1\", !!float \"2.5\", !!str \"x\", !!bool \"true\", !!null \"null\"]",
-                text);
+        assertEquals("!!map\n!!str \"a\": !!seq [!!int \"1\", !!float \"2.5\", !!str \"x\", !!bool \"true\","
+                + " !!null \"null\"]", text);
         assertEquals(plain(read(yaml)), plain(read(text.toString())));
     }
 
