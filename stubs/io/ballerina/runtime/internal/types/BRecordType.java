@@ -5,9 +5,9 @@ import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.RecordType;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
