@@ -411,18 +411,11 @@ public class yaml_api {
 
         /** anydata and json: each scalar by its tag, mappings as maps and sequences as lists of the same type. */
         private Object data(Node node, BType type, String path) {
-            if (node instanceof MappingNode mapping) {
-                MapValueImpl<BString, Object> value = new MapValueImpl<>(new BMapType(type, false));
-                entries(mapping, path).forEach((key, item) -> value.put(StringUtils.fromString(key),
-                        data(item, type, path + "." + key)));
-                return value;
+            if (node instanceof MappingNode) {
+                return convert(node, new BMapType(type, false), path);
             }
             if (node instanceof SequenceNode sequence) {
-                List<Object> values = new ArrayList<>();
-                for (int i = 0; i < sequence.getValue().size(); i++) {
-                    values.add(data(sequence.getValue().get(i), type, path + "[" + i + "]"));
-                }
-                return new ArrayValue(new BArrayType(type, -1, false, 6), values);
+                return array(sequence.getValue(), new BArrayType(type, -1, false, 6), path);
             }
             Tag tag = node.getTag();
             Type scalarType = Tag.INT.equals(tag) ? PredefinedTypes.TYPE_INT
