@@ -391,9 +391,11 @@ public class yaml_api {
                     return StringUtils.fromString(text);
                 } else if (type == PredefinedTypes.TYPE_INT && Tag.INT.equals(tag)) {
                     return parseInt(text);
-                } else if (type == PredefinedTypes.TYPE_BYTE && Tag.INT.equals(tag) && parseInt(text) >= 0
-                        && parseInt(text) <= 255) {
-                    return (int) parseInt(text);
+                } else if (type == PredefinedTypes.TYPE_BYTE && Tag.INT.equals(tag)) {
+                    long value = parseInt(text);
+                    if (value >= 0 && value <= 255) {
+                        return (int) value;
+                    }
                 } else if (type == PredefinedTypes.TYPE_FLOAT && Tag.INT.equals(tag)) {
                     return (double) parseInt(text);
                 } else if (type == PredefinedTypes.TYPE_FLOAT && Tag.FLOAT.equals(tag)) {
