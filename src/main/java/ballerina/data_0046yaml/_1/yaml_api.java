@@ -82,6 +82,7 @@ import org.snakeyaml.engine.v2.schema.Schema;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -266,7 +267,8 @@ public class yaml_api {
         /** One document, or with isStream one document for each member of a list. */
         void write(Object value) {
             emitter.emit(new StreamStartEvent());
-            List<Object> documents = isStream && value instanceof ArrayValue list ? list.getValues() : List.of(value);
+            List<Object> documents = isStream && value instanceof ArrayValue list ? list.getValues()
+                    : Collections.singletonList(value);
             for (int i = 0; i < documents.size(); i++) {
                 emitter.emit(new DocumentStartEvent(i > 0, Optional.empty(), Map.of()));
                 node(documents.get(i), 1);

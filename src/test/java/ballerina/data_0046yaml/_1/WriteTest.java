@@ -59,6 +59,9 @@ class WriteTest {
         ArrayValue lines = (ArrayValue) call("toYamlStringArray", value, call("$toYamlStringArray_config", value));
         assertSame(t0.t, lines.getType());
         assertEquals(List.of("a: 1", "b: [x]"), plain(lines));
+        assertEquals("null", call("toYamlString", null, call("$toYamlString_config", (Object) null)).toString());
+        lines = (ArrayValue) call("toYamlStringArray", null, call("$toYamlStringArray_config", (Object) null));
+        assertEquals(List.of("null"), plain(lines));
     }
 
     @Test
