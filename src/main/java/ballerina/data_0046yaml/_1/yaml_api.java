@@ -209,6 +209,8 @@ public class yaml_api {
             return error(e.getMessage());
         } catch (ErrorValue e) {
             return e;
+        } catch (StackOverflowError e) {
+            return error("the YAML nests too deeply, or an alias refers to a node that holds it");
         }
     }
 

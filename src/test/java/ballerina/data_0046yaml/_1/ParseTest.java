@@ -234,6 +234,8 @@ class ParseTest {
         assertEquals(Map.of("a", 2L), plain(parse(duplicate, PredefinedTypes.TYPE_ANYDATA,
                 "allowMapEntryRedefinition", true)));
         assertTrue(message(parse("a: [1, 2", PredefinedTypes.TYPE_ANYDATA)).contains("line 1, column 9"));
+        assertEquals("the YAML nests too deeply, or an alias refers to a node that holds it",
+                message(parse("a: &x [1, *x]", PredefinedTypes.TYPE_ANYDATA)));
     }
 
     @Test
