@@ -286,7 +286,9 @@ public class yaml_api {
                 emitter.emit(new MappingStartEvent(Optional.empty(), Optional.of(Tag.MAP.getValue()), !canonical,
                         style));
                 map.forEach((key, item) -> {
-                    scalar(key.toString(), Tag.STR);
+                    String name = map.getType() instanceof BRecordType record
+                            ? Conversion.annotatedName(record, key.toString()) : null;
+                    scalar(name != null ? name : key.toString(), Tag.STR);
                     node(item, level + 1);
                 });
                 emitter.emit(new MappingEndEvent());

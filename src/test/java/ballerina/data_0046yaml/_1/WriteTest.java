@@ -51,6 +51,10 @@ class WriteTest {
         Object text = call("toYamlString", value, call("$toYamlString_config", value));
         assertEquals("name: app\nport: \"8080\"\non: true\nnested: {list: [1, 2.5, {x: y}]}", text.toString());
         assertEquals(plain(value), plain(read(text.toString())));
+        ParseTest.startModule();
+        Object person = ParseTest.parse("name: Ann\nfull-name: Ann Lee\nboss: B\n", ParseTest.person);
+        assertEquals("name: Ann\nfull-name: Ann Lee\nboss: B\nrole: user",
+                call("toYamlString", person, call("$toYamlString_config", person)).toString());
     }
 
     @Test
