@@ -12,17 +12,17 @@ import io.ballerina.runtime.internal.values.ErrorValue;
  */
 public class errors {
 
-    public static BError createErrorValue(String errorName, BString bString, BError bError, Object o) {
-        return createErrorValue0(errorName, bString, bError, o);
+    public static BError createErrorValue(String errorName, BString message, BError cause, Object details) {
+        return createErrorValue0(errorName, message, cause, details);
     }
 
-    public static BError createErrorValue0(String errorName, BString bString, BError bError, Object o) {
+    public static BError createErrorValue0(String errorName, BString message, BError cause, Object details) {
         return switch (errorName) {
             // The detail argument is cast to BMap here, so a non-map detail fails with a cast
             // error at creation time.
             case "Error" ->
-                    new ErrorValue(ballerina.data_0046yaml._1.constants.type_ref_types.Error.get(), bString, bError,
-                            (BMap) o);
+                    new ErrorValue(ballerina.data_0046yaml._1.constants.type_ref_types.Error.get(), message, cause,
+                            (BMap) details);
             default ->
                     throw new ErrorValue(StringUtils.fromString("No such error: " + errorName));
         };
