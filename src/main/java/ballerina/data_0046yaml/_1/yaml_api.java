@@ -252,7 +252,7 @@ public class yaml_api {
             this.quoted = (Boolean) config.get(s12.s) ? ScalarStyle.SINGLE_QUOTED : ScalarStyle.DOUBLE_QUOTED;
             this.forceQuotes = (Boolean) config.get(s7.s);
             this.resolver = schema(config.get(s1.s)).getScalarResolver();
-            DumpSettings settings = DumpSettings.builder().setIndent((int) (long) (Long) config.get(s6.s)).build();
+            DumpSettings settings = DumpSettings.builder().setIndent(((Long) config.get(s6.s)).intValue()).build();
             this.emitter = new Emitter(settings, new StreamDataWriter() {
                 @Override
                 public void write(String str) {

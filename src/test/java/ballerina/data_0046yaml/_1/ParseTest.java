@@ -69,7 +69,7 @@ class ParseTest {
         annotations.put(StringUtils.fromString("Person"), map("$field$.fullName",
                 map("ballerina/data.yaml:1:Name", $td$NameConfig.v.instantiate(new BMapInitialValueEntry[] {
                         entry("value", StringUtils.fromString("full-name"))}))));
-        AnnotationUtils.processAnnotations((MapValueImpl<?, ?>) annotations, person);
+        AnnotationUtils.processAnnotations(annotations, person);
     }
 
     static MapValueImpl<Object, Object> map(String key, Object value) {

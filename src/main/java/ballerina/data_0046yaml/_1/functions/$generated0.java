@@ -6,13 +6,11 @@ import ballerina.data_0046yaml._1.constants.strings.s15;
 import ballerina.data_0046yaml._1.constants.strings.s16;
 import ballerina.data_0046yaml._1.identifiers.global_vars.$td$$anonType$Options$_0;
 
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
-import io.ballerina.runtime.internal.values.TypedescValue;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -58,7 +56,6 @@ public class $generated0 {
      */
     public static Object $Options_$r$Options$r$allowDataProjection(Strand strand) {
         // Nested options record with all three flags set to false
-        TypedescValue typedesc = $td$$anonType$Options$_0.v;
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[3];
         // Key order here fixes the insertion order of the record's fields.
         entries[0] = new MappingInitialValueEntry.KeyValueEntry(s14.s, false);
@@ -66,7 +63,7 @@ public class $generated0 {
         entries[2] = new MappingInitialValueEntry.KeyValueEntry(s16.s, false);
         // Instantiating through the typedesc checks the entries against the record type and gives
         // a value of that type rather than a plain map.
-        return typedesc.instantiate((BInitialValueEntry[]) entries);
+        return $td$$anonType$Options$_0.v.instantiate(entries);
     }
 
     public static boolean $Options_$r$Options$r$enableConstraintValidation(Strand strand) {

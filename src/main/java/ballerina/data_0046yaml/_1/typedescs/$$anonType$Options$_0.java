@@ -5,7 +5,6 @@ import ballerina.data_0046yaml._1.types.record_types.$anonType$Options$_0;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -37,7 +36,7 @@ public class $$anonType$Options$_0 extends TypedescValueImpl implements Typedesc
 	 * instance.
 	 */
 	public Object instantiate() {
-		return ((BType) (Object) $anonType$Options$_0.get()).getZeroValue();
+		return $anonType$Options$_0.get().getZeroValue();
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import ballerina.data_0046yaml._1.types.record_types.NameConfig;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -37,7 +36,7 @@ public class $NameConfig extends TypedescValueImpl implements TypedescValue {
 	 * type.
 	 */
 	public Object instantiate() {
-		return ((BType) (Object) NameConfig.get()).getZeroValue();
+		return NameConfig.get().getZeroValue();
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import ballerina.data_0046yaml._1.types.record_types.Options;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -36,7 +35,7 @@ public class $Options extends TypedescValueImpl implements TypedescValue {
 	 * This returns the type's zero value and ignores any annotations.
 	 */
 	public Object instantiate() {
-		return ((BType) (Object) Options.get()).getZeroValue();
+		return Options.get().getZeroValue();
 	}
 
 	@Override
