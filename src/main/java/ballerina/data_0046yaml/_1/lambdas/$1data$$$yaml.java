@@ -13,7 +13,7 @@ public class $1data$$$yaml {
     /**
      * No instances are ever created; every member is static.
      */
-    private $1data$$$yaml() {};
+    private $1data$$$yaml() {}
 
     /**
      * Each default method takes no argument besides the strand, so only params[0] is read and any

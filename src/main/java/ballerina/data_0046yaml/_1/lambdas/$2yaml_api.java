@@ -13,7 +13,7 @@ import io.ballerina.runtime.internal.values.StreamValue;
  * always the Strand, and later slots carry the already-given arguments in declaration order.
  */
 public class $2yaml_api {
-    private $2yaml_api() {};
+    private $2yaml_api() {}
 
     /**
      * The config values in these two methods are passed through uncast, so any value type is
